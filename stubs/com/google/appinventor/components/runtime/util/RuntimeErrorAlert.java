@@ -1,0 +1,18 @@
+// Stand-in for the block runtime (no registry serves it): the alert that shows a runtime error; its button
+// ends the screen.
+package com.google.appinventor.components.runtime.util;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+
+public class RuntimeErrorAlert
+{
+	public static void alert(final Activity activity, String message, String title, String buttonText) {
+		new AlertDialog.Builder(activity)
+				.setTitle(title)
+				.setMessage(message)
+				.setCancelable(false)
+				.setNeutralButton(buttonText, (dialog, which) -> activity.finish())
+				.show();
+	}
+}

@@ -1,0 +1,22 @@
+// Stand-in for the Kawa 1.x runtime (no registry serves it): a delayed value, computed once when first forced.
+package kawa.lang;
+
+import gnu.mapping.Procedure;
+
+public class Promise
+{
+	private Procedure thunk;
+	private Object value;
+
+	public Promise(Procedure thunk) {
+		this.thunk = thunk;
+	}
+
+	public Object force() throws Throwable {
+		if (thunk != null) {
+			value = thunk.apply0();
+			thunk = null;
+		}
+		return value;
+	}
+}
