@@ -22,6 +22,11 @@ public abstract class AndroidViewComponent implements Component
 		container.$layout().addView(view);
 	}
 
+	/** The form the component is in; for an arrangement, the form of what is made in it. */
+	public Form $form() {
+		return form;
+	}
+
 	public void Visible(boolean visible) {
 		view.setVisibility(visible ? View.VISIBLE : View.GONE);
 	}

@@ -67,11 +67,6 @@ public class MakeroidSwipeRefreshLayout extends AndroidViewComponent implements 
 	}
 
 	@Override
-	public Form $form() {
-		return form;
-	}
-
-	@Override
 	public ViewGroup $layout() {
 		return layout;
 	}

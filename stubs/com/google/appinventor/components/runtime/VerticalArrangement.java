@@ -21,11 +21,6 @@ public class VerticalArrangement extends AndroidViewComponent implements Compone
 	}
 
 	@Override
-	public Form $form() {
-		return form;
-	}
-
-	@Override
 	public ViewGroup $layout() {
 		return layout;
 	}
