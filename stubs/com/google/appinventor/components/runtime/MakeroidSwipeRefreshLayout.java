@@ -37,12 +37,16 @@ public class MakeroidSwipeRefreshLayout extends AndroidViewComponent implements 
 		setView(layout);
 	}
 
-	/** Follows a touch: a pull down while enabled, and not already refreshing, shows the indicator and fires OnRefresh. */
+	/**
+	 * Follows a touch: the first move of a pull that is far enough down, while enabled and not already refreshing,
+	 * shows the indicator and fires OnRefresh; the rest of that pull, until the next ACTION_DOWN, fires nothing.
+	 */
 	private boolean pulled(MotionEvent event) {
 		if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
 			pullStart = event.getY();
 		} else if (event.getActionMasked() == MotionEvent.ACTION_MOVE && layout.isEnabled()
 				&& indicator.getVisibility() != View.VISIBLE && event.getY() - pullStart > PULL_DISTANCE) {
+			pullStart = Float.POSITIVE_INFINITY;
 			Refreshing(true);
 			EventDispatcher.dispatchEvent(this, "OnRefresh");
 			return true;

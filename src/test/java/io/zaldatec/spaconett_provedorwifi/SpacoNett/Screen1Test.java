@@ -166,8 +166,10 @@ public class Screen1Test
 	private void pull() {
 		long now = SystemClock.uptimeMillis();
 		swipeLayout().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 50, 10, 0));
-		swipeLayout().dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_MOVE, 50, 400, 0));
-		swipeLayout().dispatchTouchEvent(MotionEvent.obtain(now, now + 200, MotionEvent.ACTION_UP, 50, 400, 0));
+		for (int y : new int[] {160, 310, 400}) {
+			swipeLayout().dispatchTouchEvent(MotionEvent.obtain(now, now + y, MotionEvent.ACTION_MOVE, 50, y, 0));
+		}
+		swipeLayout().dispatchTouchEvent(MotionEvent.obtain(now, now + 500, MotionEvent.ACTION_UP, 50, 400, 0));
 	}
 
 	@Test
@@ -182,6 +184,8 @@ public class Screen1Test
 		pull();
 		assertEquals(1, shadowOf(webView()).getReloadInvocations());
 		assertEquals(View.GONE, swipeLayout().getChildAt(0).getVisibility());
+		pull();
+		assertEquals(2, shadowOf(webView()).getReloadInvocations());
 	}
 
 	@Test
