@@ -1,5 +1,6 @@
 // Stand-in for the Kawa 1.x runtime (no registry serves it): obj:name, here the procedure that calls the
-// public method of that name on the object, with the arguments converted to the method's parameter types.
+// public method of that name on the object, with the arguments converted to the method's parameter types, and
+// a boolean result as Boolean.TRUE or Boolean.FALSE, which the compiled code compares by identity.
 package gnu.kawa.functions;
 
 import gnu.mapping.Procedure;
@@ -37,7 +38,7 @@ public class GetNamedPart extends Procedure
 		}
 		try {
 			Object result = method.invoke(target, converted);
-			return method.getReturnType() == void.class ? Values.empty : result;
+			return method.getReturnType() == void.class ? Values.empty : result instanceof Boolean ? Boolean.valueOf((Boolean) result) : result;
 		} catch (InvocationTargetException e) {
 			throw e.getCause();
 		}

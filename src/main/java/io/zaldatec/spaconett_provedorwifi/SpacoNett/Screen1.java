@@ -896,7 +896,7 @@ public class Screen1 extends Form implements Runnable
 	}
 
 	static Object hideViewReplBody() {
-		runtime.addGlobalVarToCurrentFormEnvironment(GLOBAL_SCREEN, INT_1);
+		runtime.addGlobalVarToCurrentFormEnvironment(GLOBAL_SCREEN, INT_2);
 		runtime.setAndCoerceProperty$Ex(SCREEN1, SCREEN_ORIENTATION, "Landscape", TYPE_TEXT);
 		return runtime.setAndCoerceProperty$Ex(CLOCK1, TIMER_ENABLED, Boolean.TRUE, TYPE_BOOLEAN);
 	}
@@ -906,7 +906,7 @@ public class Screen1 extends Form implements Runnable
 	}
 
 	static Object hideViewBody() {
-		runtime.addGlobalVarToCurrentFormEnvironment(GLOBAL_SCREEN, INT_1);
+		runtime.addGlobalVarToCurrentFormEnvironment(GLOBAL_SCREEN, INT_2);
 		runtime.setAndCoerceProperty$Ex(SCREEN1, SCREEN_ORIENTATION, "Landscape", TYPE_TEXT);
 		return runtime.setAndCoerceProperty$Ex(CLOCK1, TIMER_ENABLED, Boolean.TRUE, TYPE_BOOLEAN);
 	}
@@ -965,7 +965,7 @@ public class Screen1 extends Form implements Runnable
 		if (runtime.callComponentMethod(CUSTOM_WEB_VIEW1, CAN_GO_BACK, LList.Empty, LList.Empty) != Boolean.FALSE) {
 			runtime.callComponentMethod(CUSTOM_WEB_VIEW1, CLEAR_CACHE, LList.Empty, LList.Empty);
 			runtime.callComponentMethod(CUSTOM_WEB_VIEW1, CLEAR_COOKIES, LList.Empty, LList.Empty);
-			return runtime.callYailPrimitive(runtime.close$Mnapplication, LList.Empty, LList.Empty, "close application");
+			return runtime.callComponentMethod(CUSTOM_WEB_VIEW1, GO_BACK, LList.Empty, LList.Empty);
 		}
 		runtime.callComponentMethod(CUSTOM_WEB_VIEW1, CLEAR_CACHE, LList.Empty, LList.Empty);
 		runtime.callComponentMethod(CUSTOM_WEB_VIEW1, CLEAR_COOKIES, LList.Empty, LList.Empty);

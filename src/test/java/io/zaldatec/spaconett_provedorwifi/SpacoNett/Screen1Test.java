@@ -204,7 +204,7 @@ public class Screen1Test
 	}
 
 	@Test
-	public void leavingFullScreenVideoRestoresLandscapeAndTheClockKeepsIt() {
+	public void leavingFullScreenVideoTurnsLandscapeThenTheClockRestoresPortraitAndStops() {
 		launch();
 		WebChromeClient chrome = shadowOf(webView()).getWebChromeClient();
 		View video = new View(screen);
@@ -217,12 +217,18 @@ public class Screen1Test
 		chrome.onHideCustomView();
 		assertNull(video.getParent());
 		assertTrue(hidden[0]);
-		assertEquals(1, ((Number) global("g$Screen")).intValue());
+		assertEquals(2, ((Number) global("g$Screen")).intValue());
 		assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, screen.getRequestedOrientation());
 
+		ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+		assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, screen.getRequestedOrientation());
+		screen.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
 		ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
-		assertEquals(1, ((Number) global("g$Screen")).intValue());
 		assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, screen.getRequestedOrientation());
+		assertEquals(2, ((Number) global("g$Screen")).intValue());
+
+		chrome.onShowCustomView(new View(screen), () -> { });
+		assertEquals(1, ((Number) global("g$Screen")).intValue());
 	}
 
 	private void pressBack() {
@@ -231,7 +237,7 @@ public class Screen1Test
 	}
 
 	@Test
-	public void backKeyClearsCacheAndCookiesGoesBackAsTheBlocksSayAndCloses() {
+	public void backKeyClearsCacheAndCookiesThenGoesBackOrWithNoHistoryCloses() {
 		launch();
 		CookieManager.getInstance().setCookie(APP_URL, "session=1");
 		shadowOf(webView()).setCanGoBack(false);
@@ -244,8 +250,8 @@ public class Screen1Test
 		shadowOf(webView()).setCanGoBack(true);
 		pressBack();
 		assertTrue(shadowOf(webView()).wasClearCacheCalled());
-		assertEquals(0, shadowOf(webView()).getGoBackInvocations());
-		assertTrue(screen.isFinishing());
+		assertEquals(1, shadowOf(webView()).getGoBackInvocations());
+		assertFalse(screen.isFinishing());
 	}
 
 	@Test
@@ -354,21 +360,6 @@ public class Screen1Test
 		ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
 		assertEquals(1, ticks.size());
 		assertArrayEquals(new Object[] { screen.Clock1, Boolean.FALSE }, ticks.get(0));
-	}
-
-	@Test
-	public void withScreenAt2TheClockTurnsToPortraitAndStopsAndShowingVideoSetsItTo1() {
-		launch();
-		screen.addToGlobalVarEnvironment(symbol("g$Screen"), IntNum.make(2));
-		ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-		assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, screen.getRequestedOrientation());
-		screen.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
-		ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
-		assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, screen.getRequestedOrientation());
-		assertEquals(2, ((Number) global("g$Screen")).intValue());
-
-		shadowOf(webView()).getWebChromeClient().onShowCustomView(new View(screen), () -> { });
-		assertEquals(1, ((Number) global("g$Screen")).intValue());
 	}
 
 	@Test
