@@ -34,7 +34,6 @@ import com.google.youngandroid.runtime;
 
 import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
-import gnu.math.IntNum;
 
 import java.util.ArrayList;
 import java.util.List;
