@@ -106,7 +106,7 @@ public class Screen1 extends Form implements Runnable
 	static final SimpleSymbol ON_DISCONNECT;
 	static final SimpleSymbol NETWORK1_ON_DISCONNECT;
 	static final SimpleSymbol TYPE_TEXT;
-	static final PairWithPosition OPEN_SCREEN_ARGS;
+	static final PairWithPosition OPEN_SCREEN_ARG_TYPES;
 	static final FString NETWORK_CLASS;
 	static final FString NETWORK_CLASS_REPL;
 	static final SimpleSymbol TIMER;
@@ -118,10 +118,10 @@ public class Screen1 extends Form implements Runnable
 	static final SimpleSymbol CUSTOM_WEB_VIEW1_ON_PROGRESS_CHANGED;
 	static final SimpleSymbol ON_ERROR_RECEIVED;
 	static final SimpleSymbol CUSTOM_WEB_VIEW1_ON_ERROR_RECEIVED;
-	static final PairWithPosition MESSAGE_ALERT_ARGS;
+	static final PairWithPosition MESSAGE_ALERT_ARG_TYPES;
 	static final SimpleSymbol MESSAGE_VAR;
-	static final PairWithPosition ERROR_ALERT_ARGS;
-	static final PairWithPosition URL_COMPARE_ARGS;
+	static final PairWithPosition ERROR_ALERT_ARG_TYPES;
+	static final PairWithPosition URL_COMPARE_ARG_TYPES;
 	static final SimpleSymbol CURRENT_URL;
 	static final SimpleSymbol ON_SHOW_CUSTOM_VIEW;
 	static final SimpleSymbol CUSTOM_WEB_VIEW1_ON_SHOW_CUSTOM_VIEW;
@@ -131,10 +131,10 @@ public class Screen1 extends Form implements Runnable
 	static final SimpleSymbol CUSTOM_WEB_VIEW1_PAGE_LOADED;
 	static final SimpleSymbol TYPE_NUMBER;
 	static final SimpleSymbol TYPE_BOOLEAN;
-	static final PairWithPosition PAGE_LOADED_VISIBILITY_ARGS;
+	static final PairWithPosition PAGE_LOADED_VISIBILITY_ARG_TYPES;
 	static final SimpleSymbol ON_SCROLL_CHANGED;
 	static final SimpleSymbol CUSTOM_WEB_VIEW1_ON_SCROLL_CHANGED;
-	static final PairWithPosition SCROLL_COMPARE_ARGS;
+	static final PairWithPosition SCROLL_COMPARE_ARG_TYPES;
 	static final IntNum INT_5;
 	static final SimpleSymbol SCROLL_Y_VAR;
 	static final FString CUSTOM_WEB_VIEW_CLASS;
@@ -170,7 +170,7 @@ public class Screen1 extends Form implements Runnable
 	static final SimpleSymbol CAN_GO_BACK;
 	static final SimpleSymbol INITIALIZE;
 	static final SimpleSymbol SCREEN1_INITIALIZE;
-	static final PairWithPosition INITIALIZE_VISIBILITY_ARGS;
+	static final PairWithPosition INITIALIZE_VISIBILITY_ARG_TYPES;
 	static final SimpleSymbol IMAGE1;
 	static final SimpleSymbol CIRCULAR_PROGRESS1;
 	static final SimpleSymbol TITLE_VISIBLE;
@@ -193,43 +193,43 @@ public class Screen1 extends Form implements Runnable
 	static final SimpleSymbol ALIGN_VERTICAL;
 	static final IntNum INT_3;
 	static final SimpleSymbol ALIGN_HORIZONTAL;
-	static final PairWithPosition SHOW_VIEW_COMPARE_ARGS;
-	static final PairWithPosition SHOW_VIEW_COMPARE_ARGS_REPL;
+	static final PairWithPosition SHOW_VIEW_COMPARE_ARG_TYPES;
+	static final PairWithPosition SHOW_VIEW_COMPARE_ARG_TYPES_REPL;
 	static final SimpleSymbol PROC_SHOW_VIEW;
 	static final SimpleSymbol PROC_HIDE_VIEW;
-	static final PairWithPosition CLOCK_COMPARE_ARGS;
+	static final PairWithPosition CLOCK_COMPARE_ARG_TYPES;
 	static final SimpleSymbol TIMER_ENABLED;
 	static final SimpleSymbol CLOCK1;
 	static final SimpleSymbol SCREEN_ORIENTATION;
-	static final PairWithPosition CLOCK_COMPARE_ARGS_REPL;
+	static final PairWithPosition CLOCK_COMPARE_ARG_TYPES_REPL;
 	static final IntNum INT_2;
 	static final SimpleSymbol PROC_CLOCK_SETTING;
-	static final PairWithPosition ALERT_ARGS;
-	static final PairWithPosition HIDE_WEB_VIEW_ARGS;
-	static final PairWithPosition CONNECTED_COMPARE_ARGS;
-	static final PairWithPosition GO_TO_URL_ARGS;
-	static final PairWithPosition SET_WEB_VIEW_ARGS;
-	static final PairWithPosition CREATE_WEB_VIEW_ARGS;
-	static final PairWithPosition ALERT_ARGS_REPL;
+	static final PairWithPosition ALERT_ARG_TYPES;
+	static final PairWithPosition HIDE_WEB_VIEW_ARG_TYPES;
+	static final PairWithPosition CONNECTED_COMPARE_ARG_TYPES;
+	static final PairWithPosition GO_TO_URL_ARG_TYPES;
+	static final PairWithPosition SET_WEB_VIEW_ARG_TYPES;
+	static final PairWithPosition CREATE_WEB_VIEW_ARG_TYPES;
+	static final PairWithPosition ALERT_ARG_TYPES_REPL;
 	static final SimpleSymbol SHOW_ALERT;
 	static final IntNum COLOR_BLACK;
 	static final SimpleSymbol TEXT_COLOR;
 	static final IntNum COLOR_RED;
 	static final SimpleSymbol BACKGROUND_COLOR;
 	static final SimpleSymbol NOTIFIER1;
-	static final PairWithPosition HIDE_WEB_VIEW_ARGS_REPL;
+	static final PairWithPosition HIDE_WEB_VIEW_ARG_TYPES_REPL;
 	static final SimpleSymbol SET_VISIBILITY;
-	static final PairWithPosition CONNECTED_COMPARE_ARGS_REPL;
+	static final PairWithPosition CONNECTED_COMPARE_ARG_TYPES_REPL;
 	static final SimpleSymbol IS_CONNECTED;
 	static final SimpleSymbol NETWORK1;
 	static final SimpleSymbol VISIBLE;
-	static final PairWithPosition GO_TO_URL_ARGS_REPL;
+	static final PairWithPosition GO_TO_URL_ARG_TYPES_REPL;
 	static final SimpleSymbol GO_TO_URL;
 	static final SimpleSymbol ENABLE_JS;
 	static final SimpleSymbol IGNORE_SSL_ERRORS;
-	static final PairWithPosition SET_WEB_VIEW_ARGS_REPL;
+	static final PairWithPosition SET_WEB_VIEW_ARG_TYPES_REPL;
 	static final SimpleSymbol SET_WEB_VIEW;
-	static final PairWithPosition CREATE_WEB_VIEW_ARGS_REPL;
+	static final PairWithPosition CREATE_WEB_VIEW_ARG_TYPES_REPL;
 	static final IntNum INT_1;
 	static final SimpleSymbol VWEB;
 	static final SimpleSymbol CREATE_WEB_VIEW;
@@ -307,7 +307,7 @@ public class Screen1 extends Form implements Runnable
 			ON_DISCONNECT = (SimpleSymbol) new SimpleSymbol("OnDisconnect").readResolve();
 			NETWORK1_ON_DISCONNECT = (SimpleSymbol) new SimpleSymbol("Network1$OnDisconnect").readResolve();
 			TYPE_TEXT = (SimpleSymbol) new SimpleSymbol("text").readResolve();
-			OPEN_SCREEN_ARGS = PairWithPosition.make(TYPE_TEXT, LList.Empty,
+			OPEN_SCREEN_ARG_TYPES = PairWithPosition.make(TYPE_TEXT, LList.Empty,
 					"/tmp/1654626929312_0.6611514452007593-0/youngandroidproject/../src/io/zaldatec/sample_app/SampleApp/Screen1.yail",
 					516198);
 			NETWORK_CLASS = new FString("com.google.appinventor.components.runtime.Network");
@@ -321,14 +321,14 @@ public class Screen1 extends Form implements Runnable
 			CUSTOM_WEB_VIEW1_ON_PROGRESS_CHANGED = (SimpleSymbol) new SimpleSymbol("CustomWebView1$OnProgressChanged").readResolve();
 			ON_ERROR_RECEIVED = (SimpleSymbol) new SimpleSymbol("OnErrorReceived").readResolve();
 			CUSTOM_WEB_VIEW1_ON_ERROR_RECEIVED = (SimpleSymbol) new SimpleSymbol("CustomWebView1$OnErrorReceived").readResolve();
-			MESSAGE_ALERT_ARGS = PairWithPosition.make(TYPE_TEXT, LList.Empty,
+			MESSAGE_ALERT_ARG_TYPES = PairWithPosition.make(TYPE_TEXT, LList.Empty,
 					"/tmp/1654626929312_0.6611514452007593-0/youngandroidproject/../src/io/zaldatec/sample_app/SampleApp/Screen1.yail",
 					442922);
 			MESSAGE_VAR = (SimpleSymbol) new SimpleSymbol("$message").readResolve();
-			ERROR_ALERT_ARGS = PairWithPosition.make(TYPE_TEXT, LList.Empty,
+			ERROR_ALERT_ARG_TYPES = PairWithPosition.make(TYPE_TEXT, LList.Empty,
 					"/tmp/1654626929312_0.6611514452007593-0/youngandroidproject/../src/io/zaldatec/sample_app/SampleApp/Screen1.yail",
 					442823);
-			URL_COMPARE_ARGS = PairWithPosition.make(TYPE_ANY,
+			URL_COMPARE_ARG_TYPES = PairWithPosition.make(TYPE_ANY,
 					PairWithPosition.make(TYPE_ANY, LList.Empty,
 					"/tmp/1654626929312_0.6611514452007593-0/youngandroidproject/../src/io/zaldatec/sample_app/SampleApp/Screen1.yail",
 					442515),
@@ -343,7 +343,7 @@ public class Screen1 extends Form implements Runnable
 			CUSTOM_WEB_VIEW1_PAGE_LOADED = (SimpleSymbol) new SimpleSymbol("CustomWebView1$PageLoaded").readResolve();
 			TYPE_NUMBER = (SimpleSymbol) new SimpleSymbol("number").readResolve();
 			TYPE_BOOLEAN = (SimpleSymbol) new SimpleSymbol("boolean").readResolve();
-			PAGE_LOADED_VISIBILITY_ARGS = PairWithPosition.make(TYPE_NUMBER,
+			PAGE_LOADED_VISIBILITY_ARG_TYPES = PairWithPosition.make(TYPE_NUMBER,
 					PairWithPosition.make(TYPE_BOOLEAN, LList.Empty,
 					"/tmp/1654626929312_0.6611514452007593-0/youngandroidproject/../src/io/zaldatec/sample_app/SampleApp/Screen1.yail",
 					418079),
@@ -351,7 +351,7 @@ public class Screen1 extends Form implements Runnable
 					418071);
 			ON_SCROLL_CHANGED = (SimpleSymbol) new SimpleSymbol("OnScrollChanged").readResolve();
 			CUSTOM_WEB_VIEW1_ON_SCROLL_CHANGED = (SimpleSymbol) new SimpleSymbol("CustomWebView1$OnScrollChanged").readResolve();
-			SCROLL_COMPARE_ARGS = PairWithPosition.make(TYPE_NUMBER,
+			SCROLL_COMPARE_ARG_TYPES = PairWithPosition.make(TYPE_NUMBER,
 					PairWithPosition.make(TYPE_NUMBER, LList.Empty,
 					"/tmp/1654626929312_0.6611514452007593-0/youngandroidproject/../src/io/zaldatec/sample_app/SampleApp/Screen1.yail",
 					409689),
@@ -392,7 +392,7 @@ public class Screen1 extends Form implements Runnable
 			CAN_GO_BACK = (SimpleSymbol) new SimpleSymbol("CanGoBack").readResolve();
 			INITIALIZE = (SimpleSymbol) new SimpleSymbol("Initialize").readResolve();
 			SCREEN1_INITIALIZE = (SimpleSymbol) new SimpleSymbol("Screen1$Initialize").readResolve();
-			INITIALIZE_VISIBILITY_ARGS = PairWithPosition.make(TYPE_NUMBER,
+			INITIALIZE_VISIBILITY_ARG_TYPES = PairWithPosition.make(TYPE_NUMBER,
 					PairWithPosition.make(TYPE_BOOLEAN, LList.Empty,
 					"/tmp/1654626929312_0.6611514452007593-0/youngandroidproject/../src/io/zaldatec/sample_app/SampleApp/Screen1.yail",
 					143607),
@@ -424,13 +424,13 @@ public class Screen1 extends Form implements Runnable
 			ALIGN_VERTICAL = (SimpleSymbol) new SimpleSymbol("AlignVertical").readResolve();
 			INT_3 = IntNum.make(3);
 			ALIGN_HORIZONTAL = (SimpleSymbol) new SimpleSymbol("AlignHorizontal").readResolve();
-			SHOW_VIEW_COMPARE_ARGS = PairWithPosition.make(TYPE_ANY,
+			SHOW_VIEW_COMPARE_ARG_TYPES = PairWithPosition.make(TYPE_ANY,
 					PairWithPosition.make(TYPE_ANY, LList.Empty,
 					"/tmp/1654626929312_0.6611514452007593-0/youngandroidproject/../src/io/zaldatec/sample_app/SampleApp/Screen1.yail",
 					49258),
 					"/tmp/1654626929312_0.6611514452007593-0/youngandroidproject/../src/io/zaldatec/sample_app/SampleApp/Screen1.yail",
 					49253);
-			SHOW_VIEW_COMPARE_ARGS_REPL = PairWithPosition.make(TYPE_ANY,
+			SHOW_VIEW_COMPARE_ARG_TYPES_REPL = PairWithPosition.make(TYPE_ANY,
 					PairWithPosition.make(TYPE_ANY, LList.Empty,
 					"/tmp/1654626929312_0.6611514452007593-0/youngandroidproject/../src/io/zaldatec/sample_app/SampleApp/Screen1.yail",
 					49258),
@@ -438,7 +438,7 @@ public class Screen1 extends Form implements Runnable
 					49253);
 			PROC_SHOW_VIEW = (SimpleSymbol) new SimpleSymbol("p$ShowView").readResolve();
 			PROC_HIDE_VIEW = (SimpleSymbol) new SimpleSymbol("p$HideView").readResolve();
-			CLOCK_COMPARE_ARGS = PairWithPosition.make(TYPE_ANY,
+			CLOCK_COMPARE_ARG_TYPES = PairWithPosition.make(TYPE_ANY,
 					PairWithPosition.make(TYPE_ANY, LList.Empty,
 					"/tmp/1654626929312_0.6611514452007593-0/youngandroidproject/../src/io/zaldatec/sample_app/SampleApp/Screen1.yail",
 					41070),
@@ -447,7 +447,7 @@ public class Screen1 extends Form implements Runnable
 			TIMER_ENABLED = (SimpleSymbol) new SimpleSymbol("TimerEnabled").readResolve();
 			CLOCK1 = (SimpleSymbol) new SimpleSymbol("Clock1").readResolve();
 			SCREEN_ORIENTATION = (SimpleSymbol) new SimpleSymbol("ScreenOrientation").readResolve();
-			CLOCK_COMPARE_ARGS_REPL = PairWithPosition.make(TYPE_ANY,
+			CLOCK_COMPARE_ARG_TYPES_REPL = PairWithPosition.make(TYPE_ANY,
 					PairWithPosition.make(TYPE_ANY, LList.Empty,
 					"/tmp/1654626929312_0.6611514452007593-0/youngandroidproject/../src/io/zaldatec/sample_app/SampleApp/Screen1.yail",
 					41070),
@@ -455,34 +455,34 @@ public class Screen1 extends Form implements Runnable
 					41065);
 			INT_2 = IntNum.make(2);
 			PROC_CLOCK_SETTING = (SimpleSymbol) new SimpleSymbol("p$ClockSetting").readResolve();
-			ALERT_ARGS = PairWithPosition.make(TYPE_TEXT, LList.Empty,
+			ALERT_ARG_TYPES = PairWithPosition.make(TYPE_TEXT, LList.Empty,
 					"/tmp/1654626929312_0.6611514452007593-0/youngandroidproject/../src/io/zaldatec/sample_app/SampleApp/Screen1.yail",
 					37879);
-			HIDE_WEB_VIEW_ARGS = PairWithPosition.make(TYPE_NUMBER,
+			HIDE_WEB_VIEW_ARG_TYPES = PairWithPosition.make(TYPE_NUMBER,
 					PairWithPosition.make(TYPE_BOOLEAN, LList.Empty,
 					"/tmp/1654626929312_0.6611514452007593-0/youngandroidproject/../src/io/zaldatec/sample_app/SampleApp/Screen1.yail",
 					37639),
 					"/tmp/1654626929312_0.6611514452007593-0/youngandroidproject/../src/io/zaldatec/sample_app/SampleApp/Screen1.yail",
 					37631);
-			CONNECTED_COMPARE_ARGS = PairWithPosition.make(TYPE_ANY,
+			CONNECTED_COMPARE_ARG_TYPES = PairWithPosition.make(TYPE_ANY,
 					PairWithPosition.make(TYPE_ANY, LList.Empty,
 					"/tmp/1654626929312_0.6611514452007593-0/youngandroidproject/../src/io/zaldatec/sample_app/SampleApp/Screen1.yail",
 					37530),
 					"/tmp/1654626929312_0.6611514452007593-0/youngandroidproject/../src/io/zaldatec/sample_app/SampleApp/Screen1.yail",
 					37525);
-			GO_TO_URL_ARGS = PairWithPosition.make(TYPE_TEXT, LList.Empty,
+			GO_TO_URL_ARG_TYPES = PairWithPosition.make(TYPE_TEXT, LList.Empty,
 					"/tmp/1654626929312_0.6611514452007593-0/youngandroidproject/../src/io/zaldatec/sample_app/SampleApp/Screen1.yail",
 					37331);
-			SET_WEB_VIEW_ARGS = PairWithPosition.make(TYPE_NUMBER, LList.Empty,
+			SET_WEB_VIEW_ARG_TYPES = PairWithPosition.make(TYPE_NUMBER, LList.Empty,
 					"/tmp/1654626929312_0.6611514452007593-0/youngandroidproject/../src/io/zaldatec/sample_app/SampleApp/Screen1.yail",
 					37086);
-			CREATE_WEB_VIEW_ARGS = PairWithPosition.make(TYPE_COMPONENT,
+			CREATE_WEB_VIEW_ARG_TYPES = PairWithPosition.make(TYPE_COMPONENT,
 					PairWithPosition.make(TYPE_NUMBER, LList.Empty,
 					"/tmp/1654626929312_0.6611514452007593-0/youngandroidproject/../src/io/zaldatec/sample_app/SampleApp/Screen1.yail",
 					37003),
 					"/tmp/1654626929312_0.6611514452007593-0/youngandroidproject/../src/io/zaldatec/sample_app/SampleApp/Screen1.yail",
 					36992);
-			ALERT_ARGS_REPL = PairWithPosition.make(TYPE_TEXT, LList.Empty,
+			ALERT_ARG_TYPES_REPL = PairWithPosition.make(TYPE_TEXT, LList.Empty,
 					"/tmp/1654626929312_0.6611514452007593-0/youngandroidproject/../src/io/zaldatec/sample_app/SampleApp/Screen1.yail",
 					37879);
 			SHOW_ALERT = (SimpleSymbol) new SimpleSymbol("ShowAlert").readResolve();
@@ -491,14 +491,14 @@ public class Screen1 extends Form implements Runnable
 			COLOR_RED = IntNum.make(-65536);
 			BACKGROUND_COLOR = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
 			NOTIFIER1 = (SimpleSymbol) new SimpleSymbol("Notifier1").readResolve();
-			HIDE_WEB_VIEW_ARGS_REPL = PairWithPosition.make(TYPE_NUMBER,
+			HIDE_WEB_VIEW_ARG_TYPES_REPL = PairWithPosition.make(TYPE_NUMBER,
 					PairWithPosition.make(TYPE_BOOLEAN, LList.Empty,
 					"/tmp/1654626929312_0.6611514452007593-0/youngandroidproject/../src/io/zaldatec/sample_app/SampleApp/Screen1.yail",
 					37639),
 					"/tmp/1654626929312_0.6611514452007593-0/youngandroidproject/../src/io/zaldatec/sample_app/SampleApp/Screen1.yail",
 					37631);
 			SET_VISIBILITY = (SimpleSymbol) new SimpleSymbol("SetVisibility").readResolve();
-			CONNECTED_COMPARE_ARGS_REPL = PairWithPosition.make(TYPE_ANY,
+			CONNECTED_COMPARE_ARG_TYPES_REPL = PairWithPosition.make(TYPE_ANY,
 					PairWithPosition.make(TYPE_ANY, LList.Empty,
 					"/tmp/1654626929312_0.6611514452007593-0/youngandroidproject/../src/io/zaldatec/sample_app/SampleApp/Screen1.yail",
 					37530),
@@ -507,17 +507,17 @@ public class Screen1 extends Form implements Runnable
 			IS_CONNECTED = (SimpleSymbol) new SimpleSymbol("IsConnected").readResolve();
 			NETWORK1 = (SimpleSymbol) new SimpleSymbol("Network1").readResolve();
 			VISIBLE = (SimpleSymbol) new SimpleSymbol("Visible").readResolve();
-			GO_TO_URL_ARGS_REPL = PairWithPosition.make(TYPE_TEXT, LList.Empty,
+			GO_TO_URL_ARG_TYPES_REPL = PairWithPosition.make(TYPE_TEXT, LList.Empty,
 					"/tmp/1654626929312_0.6611514452007593-0/youngandroidproject/../src/io/zaldatec/sample_app/SampleApp/Screen1.yail",
 					37331);
 			GO_TO_URL = (SimpleSymbol) new SimpleSymbol("GoToUrl").readResolve();
 			ENABLE_JS = (SimpleSymbol) new SimpleSymbol("EnableJS").readResolve();
 			IGNORE_SSL_ERRORS = (SimpleSymbol) new SimpleSymbol("IgnoreSslErrors").readResolve();
-			SET_WEB_VIEW_ARGS_REPL = PairWithPosition.make(TYPE_NUMBER, LList.Empty,
+			SET_WEB_VIEW_ARG_TYPES_REPL = PairWithPosition.make(TYPE_NUMBER, LList.Empty,
 					"/tmp/1654626929312_0.6611514452007593-0/youngandroidproject/../src/io/zaldatec/sample_app/SampleApp/Screen1.yail",
 					37086);
 			SET_WEB_VIEW = (SimpleSymbol) new SimpleSymbol("SetWebView").readResolve();
-			CREATE_WEB_VIEW_ARGS_REPL = PairWithPosition.make(TYPE_COMPONENT,
+			CREATE_WEB_VIEW_ARG_TYPES_REPL = PairWithPosition.make(TYPE_COMPONENT,
 					PairWithPosition.make(TYPE_NUMBER, LList.Empty,
 					"/tmp/1654626929312_0.6611514452007593-0/youngandroidproject/../src/io/zaldatec/sample_app/SampleApp/Screen1.yail",
 					37003),
@@ -820,20 +820,20 @@ public class Screen1 extends Form implements Runnable
 	}
 
 	static Object createWebViewReplBody() throws Throwable {
-		runtime.callComponentMethod(CUSTOM_WEB_VIEW1, CREATE_WEB_VIEW, LList.list2(runtime.lookupInCurrentFormEnvironment(VWEB), INT_1), CREATE_WEB_VIEW_ARGS_REPL);
-		runtime.callComponentMethod(CUSTOM_WEB_VIEW1, SET_WEB_VIEW, LList.list1(INT_1), SET_WEB_VIEW_ARGS_REPL);
+		runtime.callComponentMethod(CUSTOM_WEB_VIEW1, CREATE_WEB_VIEW, LList.list2(runtime.lookupInCurrentFormEnvironment(VWEB), INT_1), CREATE_WEB_VIEW_ARG_TYPES_REPL);
+		runtime.callComponentMethod(CUSTOM_WEB_VIEW1, SET_WEB_VIEW, LList.list1(INT_1), SET_WEB_VIEW_ARG_TYPES_REPL);
 		runtime.setAndCoerceProperty$Ex(CUSTOM_WEB_VIEW1, IGNORE_SSL_ERRORS, Boolean.FALSE, TYPE_BOOLEAN);
 		runtime.setAndCoerceProperty$Ex(CUSTOM_WEB_VIEW1, ENABLE_JS, Boolean.TRUE, TYPE_BOOLEAN);
-		runtime.callComponentMethod(CUSTOM_WEB_VIEW1, GO_TO_URL, LList.list1("https://tv.example"), GO_TO_URL_ARGS_REPL);
+		runtime.callComponentMethod(CUSTOM_WEB_VIEW1, GO_TO_URL, LList.list1("https://tv.example"), GO_TO_URL_ARG_TYPES_REPL);
 		runtime.setAndCoerceProperty$Ex(VWEB, VISIBLE, Boolean.TRUE, TYPE_BOOLEAN);
 		Object result;
 		if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
-				LList.list2(runtime.callComponentMethod(NETWORK1, IS_CONNECTED, LList.Empty, LList.Empty), Boolean.FALSE), CONNECTED_COMPARE_ARGS_REPL,
+				LList.list2(runtime.callComponentMethod(NETWORK1, IS_CONNECTED, LList.Empty, LList.Empty), Boolean.FALSE), CONNECTED_COMPARE_ARG_TYPES_REPL,
 				"=") != Boolean.FALSE) {
-			runtime.callComponentMethod(CUSTOM_WEB_VIEW1, SET_VISIBILITY, LList.list2(INT_1, Boolean.FALSE), HIDE_WEB_VIEW_ARGS_REPL);
+			runtime.callComponentMethod(CUSTOM_WEB_VIEW1, SET_VISIBILITY, LList.list2(INT_1, Boolean.FALSE), HIDE_WEB_VIEW_ARG_TYPES_REPL);
 			runtime.setAndCoerceProperty$Ex(NOTIFIER1, BACKGROUND_COLOR, COLOR_RED, TYPE_NUMBER);
 			runtime.setAndCoerceProperty$Ex(NOTIFIER1, TEXT_COLOR, COLOR_BLACK, TYPE_NUMBER);
-			result = runtime.callComponentMethod(NOTIFIER1, SHOW_ALERT, LList.list1("Verifique sua conctividade"), ALERT_ARGS_REPL);
+			result = runtime.callComponentMethod(NOTIFIER1, SHOW_ALERT, LList.list1("Verifique sua conctividade"), ALERT_ARG_TYPES_REPL);
 		} else {
 			result = Values.empty;
 		}
@@ -845,20 +845,20 @@ public class Screen1 extends Form implements Runnable
 	}
 
 	static Object createWebViewBody() throws Throwable {
-		runtime.callComponentMethod(CUSTOM_WEB_VIEW1, CREATE_WEB_VIEW, LList.list2(runtime.lookupInCurrentFormEnvironment(VWEB), INT_1), CREATE_WEB_VIEW_ARGS);
-		runtime.callComponentMethod(CUSTOM_WEB_VIEW1, SET_WEB_VIEW, LList.list1(INT_1), SET_WEB_VIEW_ARGS);
+		runtime.callComponentMethod(CUSTOM_WEB_VIEW1, CREATE_WEB_VIEW, LList.list2(runtime.lookupInCurrentFormEnvironment(VWEB), INT_1), CREATE_WEB_VIEW_ARG_TYPES);
+		runtime.callComponentMethod(CUSTOM_WEB_VIEW1, SET_WEB_VIEW, LList.list1(INT_1), SET_WEB_VIEW_ARG_TYPES);
 		runtime.setAndCoerceProperty$Ex(CUSTOM_WEB_VIEW1, IGNORE_SSL_ERRORS, Boolean.FALSE, TYPE_BOOLEAN);
 		runtime.setAndCoerceProperty$Ex(CUSTOM_WEB_VIEW1, ENABLE_JS, Boolean.TRUE, TYPE_BOOLEAN);
-		runtime.callComponentMethod(CUSTOM_WEB_VIEW1, GO_TO_URL, LList.list1("https://tv.example"), GO_TO_URL_ARGS);
+		runtime.callComponentMethod(CUSTOM_WEB_VIEW1, GO_TO_URL, LList.list1("https://tv.example"), GO_TO_URL_ARG_TYPES);
 		runtime.setAndCoerceProperty$Ex(VWEB, VISIBLE, Boolean.TRUE, TYPE_BOOLEAN);
 		Object result;
 		if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
-				LList.list2(runtime.callComponentMethod(NETWORK1, IS_CONNECTED, LList.Empty, LList.Empty), Boolean.FALSE), CONNECTED_COMPARE_ARGS,
+				LList.list2(runtime.callComponentMethod(NETWORK1, IS_CONNECTED, LList.Empty, LList.Empty), Boolean.FALSE), CONNECTED_COMPARE_ARG_TYPES,
 				"=") != Boolean.FALSE) {
-			runtime.callComponentMethod(CUSTOM_WEB_VIEW1, SET_VISIBILITY, LList.list2(INT_1, Boolean.FALSE), HIDE_WEB_VIEW_ARGS);
+			runtime.callComponentMethod(CUSTOM_WEB_VIEW1, SET_VISIBILITY, LList.list2(INT_1, Boolean.FALSE), HIDE_WEB_VIEW_ARG_TYPES);
 			runtime.setAndCoerceProperty$Ex(NOTIFIER1, BACKGROUND_COLOR, COLOR_RED, TYPE_NUMBER);
 			runtime.setAndCoerceProperty$Ex(NOTIFIER1, TEXT_COLOR, COLOR_BLACK, TYPE_NUMBER);
-			result = runtime.callComponentMethod(NOTIFIER1, SHOW_ALERT, LList.list1("Verifique sua conctividade"), ALERT_ARGS);
+			result = runtime.callComponentMethod(NOTIFIER1, SHOW_ALERT, LList.list1("Verifique sua conctividade"), ALERT_ARG_TYPES);
 		} else {
 			result = Values.empty;
 		}
@@ -869,7 +869,7 @@ public class Screen1 extends Form implements Runnable
 		Object result;
 		if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
 				LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(GLOBAL_SCREEN, runtime.$Stthe$Mnnull$Mnvalue$St),
-				INT_2), CLOCK_COMPARE_ARGS_REPL, "=") != Boolean.FALSE) {
+				INT_2), CLOCK_COMPARE_ARG_TYPES_REPL, "=") != Boolean.FALSE) {
 			runtime.setAndCoerceProperty$Ex(SCREEN1, SCREEN_ORIENTATION, "Portrait", TYPE_TEXT);
 			result = runtime.setAndCoerceProperty$Ex(CLOCK1, TIMER_ENABLED, Boolean.FALSE, TYPE_BOOLEAN);
 		} else {
@@ -886,7 +886,7 @@ public class Screen1 extends Form implements Runnable
 		Object result;
 		if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
 				LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(GLOBAL_SCREEN, runtime.$Stthe$Mnnull$Mnvalue$St),
-				INT_2), CLOCK_COMPARE_ARGS, "=") != Boolean.FALSE) {
+				INT_2), CLOCK_COMPARE_ARG_TYPES, "=") != Boolean.FALSE) {
 			runtime.setAndCoerceProperty$Ex(SCREEN1, SCREEN_ORIENTATION, "Portrait", TYPE_TEXT);
 			result = runtime.setAndCoerceProperty$Ex(CLOCK1, TIMER_ENABLED, Boolean.FALSE, TYPE_BOOLEAN);
 		} else {
@@ -914,7 +914,7 @@ public class Screen1 extends Form implements Runnable
 	static Object showViewReplBody() throws Throwable {
 		return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
 				LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(GLOBAL_SCREEN, runtime.$Stthe$Mnnull$Mnvalue$St),
-				INT_2), SHOW_VIEW_COMPARE_ARGS_REPL, "=") != Boolean.FALSE ? runtime.addGlobalVarToCurrentFormEnvironment(GLOBAL_SCREEN, INT_1)
+				INT_2), SHOW_VIEW_COMPARE_ARG_TYPES_REPL, "=") != Boolean.FALSE ? runtime.addGlobalVarToCurrentFormEnvironment(GLOBAL_SCREEN, INT_1)
 				: Values.empty;
 	}
 
@@ -925,7 +925,7 @@ public class Screen1 extends Form implements Runnable
 	static Object showViewBody() throws Throwable {
 		return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
 				LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(GLOBAL_SCREEN, runtime.$Stthe$Mnnull$Mnvalue$St),
-				INT_2), SHOW_VIEW_COMPARE_ARGS, "=") != Boolean.FALSE ? runtime.addGlobalVarToCurrentFormEnvironment(GLOBAL_SCREEN, INT_1)
+				INT_2), SHOW_VIEW_COMPARE_ARG_TYPES, "=") != Boolean.FALSE ? runtime.addGlobalVarToCurrentFormEnvironment(GLOBAL_SCREEN, INT_1)
 				: Values.empty;
 	}
 
@@ -956,7 +956,7 @@ public class Screen1 extends Form implements Runnable
 		runtime.setAndCoerceProperty$Ex(IMAGE1, VISIBLE, Boolean.TRUE, TYPE_BOOLEAN);
 		Scheme.applyToArgs.apply1(runtime.lookupGlobalVarInCurrentFormEnvironment(PROC_CREATE_WEB_VIEW,
 				runtime.$Stthe$Mnnull$Mnvalue$St));
-		return runtime.callComponentMethod(CUSTOM_WEB_VIEW1, SET_VISIBILITY, LList.list2(INT_1, Boolean.FALSE), INITIALIZE_VISIBILITY_ARGS);
+		return runtime.callComponentMethod(CUSTOM_WEB_VIEW1, SET_VISIBILITY, LList.list2(INT_1, Boolean.FALSE), INITIALIZE_VISIBILITY_ARG_TYPES);
 	}
 
 	public Object Screen1$BackPressed() throws Throwable {
@@ -1061,7 +1061,7 @@ public class Screen1 extends Form implements Runnable
 			errorParts[2] = " is not bound in the current context";
 			scrollY = runtime.signalRuntimeError(strings.stringAppend(errorParts), "Unbound Variable");
 		}
-		if (runtime.callYailPrimitive(numLss, LList.list2(scrollY, INT_5), SCROLL_COMPARE_ARGS, "<") != Boolean.FALSE) {
+		if (runtime.callYailPrimitive(numLss, LList.list2(scrollY, INT_5), SCROLL_COMPARE_ARG_TYPES, "<") != Boolean.FALSE) {
 			return runtime.setAndCoerceProperty$Ex(SWIPE_REFRESH_LAYOUT1, ENABLED, Boolean.TRUE, TYPE_BOOLEAN);
 		}
 		return runtime.setAndCoerceProperty$Ex(SWIPE_REFRESH_LAYOUT1, ENABLED, Boolean.FALSE, TYPE_BOOLEAN);
@@ -1073,7 +1073,7 @@ public class Screen1 extends Form implements Runnable
 		runtime.setAndCoerceProperty$Ex(IMAGE1, VISIBLE, Boolean.FALSE, TYPE_BOOLEAN);
 		runtime.setAndCoerceProperty$Ex(CIRCULAR_PROGRESS1, VISIBLE, Boolean.FALSE, TYPE_BOOLEAN);
 		runtime.setAndCoerceProperty$Ex(SWIPE_REFRESH_LAYOUT1, VISIBLE, Boolean.TRUE, TYPE_BOOLEAN);
-		return runtime.callComponentMethod(CUSTOM_WEB_VIEW1, SET_VISIBILITY, LList.list2(INT_1, Boolean.TRUE), PAGE_LOADED_VISIBILITY_ARGS);
+		return runtime.callComponentMethod(CUSTOM_WEB_VIEW1, SET_VISIBILITY, LList.list2(INT_1, Boolean.TRUE), PAGE_LOADED_VISIBILITY_ARG_TYPES);
 	}
 
 	public Object CustomWebView1$OnHideCustomView() throws Throwable {
@@ -1094,13 +1094,13 @@ public class Screen1 extends Form implements Runnable
 		runtime.sanitizeComponentData($url);
 		runtime.setThisForm();
 		if (runtime.callYailPrimitive(runtime.yail$Mnnot$Mnequal$Qu,
-				LList.list2(runtime.getProperty$1(CUSTOM_WEB_VIEW1, CURRENT_URL), "https://tv.example"), URL_COMPARE_ARGS, "=") != Boolean.FALSE) {
+				LList.list2(runtime.getProperty$1(CUSTOM_WEB_VIEW1, CURRENT_URL), "https://tv.example"), URL_COMPARE_ARG_TYPES, "=") != Boolean.FALSE) {
 			return runtime.setAndCoerceProperty$Ex(VWEB, VISIBLE, Boolean.TRUE, TYPE_BOOLEAN);
 		}
 
 		runtime.setAndCoerceProperty$Ex(VWEB, VISIBLE, Boolean.FALSE, TYPE_BOOLEAN);
 		runtime.callComponentMethod(CUSTOM_WEB_VIEW1, RELOAD, LList.Empty, LList.Empty);
-		runtime.callComponentMethod(NOTIFIER1, SHOW_ALERT, LList.list1("Servi\u00e7o Indispon\u00edvel"), ERROR_ALERT_ARGS);
+		runtime.callComponentMethod(NOTIFIER1, SHOW_ALERT, LList.list1("Servi\u00e7o Indispon\u00edvel"), ERROR_ALERT_ARG_TYPES);
 
 		if (message instanceof Package) {
 			Object[] errorParts = new Object[3];
@@ -1110,7 +1110,7 @@ public class Screen1 extends Form implements Runnable
 			message = runtime.signalRuntimeError(strings.stringAppend(errorParts), "Unbound Variable");
 		}
 
-		return runtime.callComponentMethod(NOTIFIER1, SHOW_ALERT, LList.list1(message), MESSAGE_ALERT_ARGS);
+		return runtime.callComponentMethod(NOTIFIER1, SHOW_ALERT, LList.list1(message), MESSAGE_ALERT_ARG_TYPES);
 	}
 
 	public Object CustomWebView1$OnProgressChanged(Object $progress) {
@@ -1135,7 +1135,7 @@ public class Screen1 extends Form implements Runnable
 
 	public Object Network1$OnDisconnect() throws Throwable {
 		runtime.setThisForm();
-		return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Sem conex\u00e3o com a internet"), OPEN_SCREEN_ARGS, "open another screen");
+		return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Sem conex\u00e3o com a internet"), OPEN_SCREEN_ARG_TYPES, "open another screen");
 	}
 
 	public String getSimpleName(Object x) {
