@@ -73,18 +73,18 @@ public class Screen1 extends Form implements Runnable
 	static ModuleMethod showViewThunk = null;
 	static ModuleMethod showViewProc = null;
 	static ModuleMethod formDoAfterCreationThunk = null;
-	static ModuleMethod image1Component = null;
-	static ModuleMethod image1Thunk = null;
-	static ModuleMethod swipeRefreshComponent = null;
-	static ModuleMethod swipeRefreshThunk = null;
-	static ModuleMethod vWebComponent = null;
-	static ModuleMethod vWebThunk = null;
-	static ModuleMethod circularProgressComponent = null;
-	static ModuleMethod circularProgressThunk = null;
-	static ModuleMethod customWebViewComponent = null;
-	static ModuleMethod customWebViewComponentThunk = null;
-	static ModuleMethod clock1Component = null;
-	static ModuleMethod clock1Thunk = null;
+	static ModuleMethod image1ReplInitThunk = null;
+	static ModuleMethod image1InitThunk = null;
+	static ModuleMethod swipeRefreshLayout1ReplInitThunk = null;
+	static ModuleMethod swipeRefreshLayout1InitThunk = null;
+	static ModuleMethod vWebReplInitThunk = null;
+	static ModuleMethod vWebInitThunk = null;
+	static ModuleMethod circularProgress1ReplInitThunk = null;
+	static ModuleMethod circularProgress1InitThunk = null;
+	static ModuleMethod customWebView1ReplInitThunk = null;
+	static ModuleMethod customWebView1InitThunk = null;
+	static ModuleMethod clock1ReplInitThunk = null;
+	static ModuleMethod clock1InitThunk = null;
 	static final SimpleSymbol TYPE_COMPONENT;
 	static final SimpleSymbol TYPE_ANY;
 	static final SimpleSymbol SYM_LOOKUP_HANDLER;
@@ -637,17 +637,17 @@ public class Screen1 extends Form implements Runnable
 		this.Image1 = null;
 
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-			Values.writeValues(runtime.addComponentWithinRepl(SCREEN1, IMAGE_CLASS_REPL, IMAGE1, image1Component), $result);
+			Values.writeValues(runtime.addComponentWithinRepl(SCREEN1, IMAGE_CLASS_REPL, IMAGE1, image1ReplInitThunk), $result);
 		} else {
-			this.addToComponents(SCREEN1, IMAGE_CLASS, IMAGE1, image1Thunk);
+			this.addToComponents(SCREEN1, IMAGE_CLASS, IMAGE1, image1InitThunk);
 		}
 
 		this.Swipe_Refresh_Layout1 = null;
 
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-			Values.writeValues(runtime.addComponentWithinRepl(SCREEN1, SWIPE_REFRESH_LAYOUT_CLASS_REPL, SWIPE_REFRESH_LAYOUT1, swipeRefreshComponent), $result);
+			Values.writeValues(runtime.addComponentWithinRepl(SCREEN1, SWIPE_REFRESH_LAYOUT_CLASS_REPL, SWIPE_REFRESH_LAYOUT1, swipeRefreshLayout1ReplInitThunk), $result);
 		} else {
-			this.addToComponents(SCREEN1, SWIPE_REFRESH_LAYOUT_CLASS, SWIPE_REFRESH_LAYOUT1, swipeRefreshThunk);
+			this.addToComponents(SCREEN1, SWIPE_REFRESH_LAYOUT_CLASS, SWIPE_REFRESH_LAYOUT1, swipeRefreshLayout1InitThunk);
 		}
 
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -665,25 +665,25 @@ public class Screen1 extends Form implements Runnable
 		this.VWeb = null;
 
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-			Values.writeValues(runtime.addComponentWithinRepl(SWIPE_REFRESH_LAYOUT1, VERTICAL_ARRANGEMENT_CLASS_REPL, VWEB, vWebComponent), $result);
+			Values.writeValues(runtime.addComponentWithinRepl(SWIPE_REFRESH_LAYOUT1, VERTICAL_ARRANGEMENT_CLASS_REPL, VWEB, vWebReplInitThunk), $result);
 		} else {
-			this.addToComponents(SWIPE_REFRESH_LAYOUT1, VERTICAL_ARRANGEMENT_CLASS, VWEB, vWebThunk);
+			this.addToComponents(SWIPE_REFRESH_LAYOUT1, VERTICAL_ARRANGEMENT_CLASS, VWEB, vWebInitThunk);
 		}
 
 		this.Circular_Progress1 = null;
 
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-			Values.writeValues(runtime.addComponentWithinRepl(SCREEN1, CIRCULAR_PROGRESS_CLASS_REPL, CIRCULAR_PROGRESS1, circularProgressComponent), $result);
+			Values.writeValues(runtime.addComponentWithinRepl(SCREEN1, CIRCULAR_PROGRESS_CLASS_REPL, CIRCULAR_PROGRESS1, circularProgress1ReplInitThunk), $result);
 		} else {
-			this.addToComponents(SCREEN1, CIRCULAR_PROGRESS_CLASS, CIRCULAR_PROGRESS1, circularProgressThunk);
+			this.addToComponents(SCREEN1, CIRCULAR_PROGRESS_CLASS, CIRCULAR_PROGRESS1, circularProgress1InitThunk);
 		}
 
 		this.CustomWebView1 = null;
 
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-			Values.writeValues(runtime.addComponentWithinRepl(SCREEN1, CUSTOM_WEB_VIEW_CLASS_REPL, CUSTOM_WEB_VIEW1, customWebViewComponent), $result);
+			Values.writeValues(runtime.addComponentWithinRepl(SCREEN1, CUSTOM_WEB_VIEW_CLASS_REPL, CUSTOM_WEB_VIEW1, customWebView1ReplInitThunk), $result);
 		} else {
-			this.addToComponents(SCREEN1, CUSTOM_WEB_VIEW_CLASS, CUSTOM_WEB_VIEW1, customWebViewComponentThunk);
+			this.addToComponents(SCREEN1, CUSTOM_WEB_VIEW_CLASS, CUSTOM_WEB_VIEW1, customWebView1InitThunk);
 		}
 
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -767,9 +767,9 @@ public class Screen1 extends Form implements Runnable
 		this.Clock1 = null;
 
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-			Values.writeValues(runtime.addComponentWithinRepl(SCREEN1, CLOCK_CLASS_REPL, CLOCK1, clock1Component), $result);
+			Values.writeValues(runtime.addComponentWithinRepl(SCREEN1, CLOCK_CLASS_REPL, CLOCK1, clock1ReplInitThunk), $result);
 		} else {
-			this.addToComponents(SCREEN1, CLOCK_CLASS, CLOCK1, clock1Thunk);
+			this.addToComponents(SCREEN1, CLOCK_CLASS, CLOCK1, clock1InitThunk);
 		}
 
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -1397,25 +1397,25 @@ public class Screen1 extends Form implements Runnable
 		formDoAfterCreationThunk = new ModuleMethod($frame, 32, null, 0);
 		this.Screen1$Initialize = new ModuleMethod($frame, 33, SCREEN1_INITIALIZE, 0);
 		this.Screen1$BackPressed = new ModuleMethod($frame, 34, SCREEN1_BACK_PRESSED, 0);
-		image1Component = new ModuleMethod($frame, 35, null, 0);
-		image1Thunk = new ModuleMethod($frame, 36, null, 0);
-		swipeRefreshComponent = new ModuleMethod($frame, 37, null, 0);
-		swipeRefreshThunk = new ModuleMethod($frame, 38, null, 0);
+		image1ReplInitThunk = new ModuleMethod($frame, 35, null, 0);
+		image1InitThunk = new ModuleMethod($frame, 36, null, 0);
+		swipeRefreshLayout1ReplInitThunk = new ModuleMethod($frame, 37, null, 0);
+		swipeRefreshLayout1InitThunk = new ModuleMethod($frame, 38, null, 0);
 		this.Swipe_Refresh_Layout1$OnRefresh = new ModuleMethod($frame, 39, SWIPE_REFRESH_LAYOUT1_ON_REFRESH, 0);
-		vWebComponent = new ModuleMethod($frame, 40, null, 0);
-		vWebThunk = new ModuleMethod($frame, 41, null, 0);
-		circularProgressComponent = new ModuleMethod($frame, 42, null, 0);
-		circularProgressThunk = new ModuleMethod($frame, 43, null, 0);
-		customWebViewComponent = new ModuleMethod($frame, 44, null, 0);
-		customWebViewComponentThunk = new ModuleMethod($frame, 45, null, 0);
+		vWebReplInitThunk = new ModuleMethod($frame, 40, null, 0);
+		vWebInitThunk = new ModuleMethod($frame, 41, null, 0);
+		circularProgress1ReplInitThunk = new ModuleMethod($frame, 42, null, 0);
+		circularProgress1InitThunk = new ModuleMethod($frame, 43, null, 0);
+		customWebView1ReplInitThunk = new ModuleMethod($frame, 44, null, 0);
+		customWebView1InitThunk = new ModuleMethod($frame, 45, null, 0);
 		this.CustomWebView1$OnScrollChanged = new ModuleMethod($frame, 46, CUSTOM_WEB_VIEW1_ON_SCROLL_CHANGED, 24582);
 		this.CustomWebView1$PageLoaded = new ModuleMethod($frame, 47, CUSTOM_WEB_VIEW1_PAGE_LOADED, 0);
 		this.CustomWebView1$OnHideCustomView = new ModuleMethod($frame, 48, CUSTOM_WEB_VIEW1_ON_HIDE_CUSTOM_VIEW, 0);
 		this.CustomWebView1$OnShowCustomView = new ModuleMethod($frame, 49, CUSTOM_WEB_VIEW1_ON_SHOW_CUSTOM_VIEW, 0);
 		this.CustomWebView1$OnErrorReceived = new ModuleMethod($frame, 50, CUSTOM_WEB_VIEW1_ON_ERROR_RECEIVED, 12291);
 		this.CustomWebView1$OnProgressChanged = new ModuleMethod($frame, 51, CUSTOM_WEB_VIEW1_ON_PROGRESS_CHANGED, 4097);
-		clock1Component = new ModuleMethod($frame, 52, null, 0);
-		clock1Thunk = new ModuleMethod($frame, 53, null, 0);
+		clock1ReplInitThunk = new ModuleMethod($frame, 52, null, 0);
+		clock1InitThunk = new ModuleMethod($frame, 53, null, 0);
 		this.Clock1$Timer = new ModuleMethod($frame, 54, CLOCK1_TIMER, 0);
 		this.Network1$OnDisconnect = new ModuleMethod($frame, 55, NETWORK1_ON_DISCONNECT, 0);
 	}
