@@ -1203,18 +1203,18 @@ public class Screen1 extends Form implements Runnable
 	public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args) {
 		SimpleSymbol sym = misc.string$To$Symbol(componentName);
 		if (this.isBoundInFormEnvironment(sym)) {
-			if ((this.lookupInFormEnvironment(sym) == component)) {
-				Object handler = (this.lookupHandler(componentName, eventName));
+			if (this.lookupInFormEnvironment(sym) == component) {
+				Object handler = this.lookupHandler(componentName, eventName);
 				try {
-					Scheme.apply.apply2(handler, LList.makeList((Object[]) args, 0));
+					Scheme.apply.apply2(handler, LList.makeList(args, 0));
 					return true;
 				} catch (PermissionException e) {
 					e.printStackTrace();
-					if ((this == component && IsEqual.apply(eventName, "PermissionNeeded"))) {
+					if (this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
 						this.processException(e);
 						return false;
 					}
-					this.PermissionDenied((Component) component, eventName, e.getPermissionNeeded());
+					this.PermissionDenied(component, eventName, e.getPermissionNeeded());
 					return false;
 				} catch (Throwable ex) {
 					this.androidLogForm(ex.getMessage());
@@ -1225,7 +1225,7 @@ public class Screen1 extends Form implements Runnable
 			}
 			return false;
 		}
-		EventDispatcher.unregisterEventForDelegation((HandlesEventDispatching) this, componentName, eventName);
+		EventDispatcher.unregisterEventForDelegation(this, componentName, eventName);
 		return false;
 	}
 
@@ -1241,11 +1241,11 @@ public class Screen1 extends Form implements Runnable
 
 		if (handler != Boolean.FALSE) {
 			try {
-				Scheme.apply.apply2(handler, Pair.make(componentObject, Pair.make(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList((Object[]) args, 0))));
+				Scheme.apply.apply2(handler, Pair.make(componentObject, Pair.make(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
 			} catch (PermissionException ex) {
 				ex.printStackTrace();
 				if (!(this == componentObject && IsEqual.apply(eventName, "PermissionNeeded"))) {
-					this.PermissionDenied((Component) componentObject, eventName, ex.getPermissionNeeded());
+					this.PermissionDenied(componentObject, eventName, ex.getPermissionNeeded());
 				} else {
 					this.processException(ex);
 				}
