@@ -25,7 +25,6 @@ import gnu.expr.ModuleMethod;
 import gnu.kawa.functions.Format;
 import gnu.kawa.functions.GetNamedPart;
 import gnu.kawa.functions.IsEqual;
-import gnu.kawa.functions.NumberCompare;
 import gnu.kawa.reflect.Invoke;
 import gnu.kawa.reflect.SlotGet;
 import gnu.kawa.reflect.SlotSet;
@@ -539,8 +538,7 @@ public class Screen1 extends Form implements Runnable
 	}
 
 	public final void run(CallContext context) {
-		CallContext $ctx = context;
-		Consumer $result = $ctx.consumer;
+		Consumer $result = context.consumer;
 		((Runnable) require.find("com.google.youngandroid.runtime")).run();
 		this.$Stdebug$Mnform$St = Boolean.FALSE;
 		this.form$Mnenvironment = Environment.make(misc.symbol$To$String(SCREEN1));
@@ -1052,7 +1050,6 @@ public class Screen1 extends Form implements Runnable
 		runtime.sanitizeComponentData($canGoLeft);
 		runtime.sanitizeComponentData($canGoRight);
 		runtime.setThisForm();
-		NumberCompare numLss = Scheme.numLss;
 		// An unbound lexical variable is represented by a Package instance.
 		if (scrollY instanceof Package) {
 			Object[] errorParts = new Object[3];
@@ -1061,7 +1058,7 @@ public class Screen1 extends Form implements Runnable
 			errorParts[2] = " is not bound in the current context";
 			scrollY = runtime.signalRuntimeError(strings.stringAppend(errorParts), "Unbound Variable");
 		}
-		if (runtime.callYailPrimitive(numLss, LList.list2(scrollY, INT_5), SCROLL_COMPARE_ARG_TYPES, "<") != Boolean.FALSE) {
+		if (runtime.callYailPrimitive(Scheme.numLss, LList.list2(scrollY, INT_5), SCROLL_COMPARE_ARG_TYPES, "<") != Boolean.FALSE) {
 			return runtime.setAndCoerceProperty$Ex(SWIPE_REFRESH_LAYOUT1, ENABLED, Boolean.TRUE, TYPE_BOOLEAN);
 		}
 		return runtime.setAndCoerceProperty$Ex(SWIPE_REFRESH_LAYOUT1, ENABLED, Boolean.FALSE, TYPE_BOOLEAN);
@@ -1293,7 +1290,6 @@ public class Screen1 extends Form implements Runnable
 				for (Object componentDescriptors = components; componentDescriptors != LList.Empty; componentDescriptors = ((Pair) componentDescriptors).getCdr()) {
 					Object componentDescriptor = ((Pair) componentDescriptors).getCar();
 					final Object componentName = lists.caddr.apply1(componentDescriptor);
-					lists.cadddr.apply1(componentDescriptor);
 					final Object componentType = lists.cadr.apply1(componentDescriptor);
 					final Object componentContainer = this.lookupInFormEnvironment((Symbol) lists.car.apply1(componentDescriptor));
 					final Object componentObject = Invoke.make.apply2(componentType, componentContainer);
@@ -1314,7 +1310,6 @@ public class Screen1 extends Form implements Runnable
 
 				for (Object componentDescriptors = components; componentDescriptors != LList.Empty; componentDescriptors = ((Pair) componentDescriptors).getCdr()) {
 					Object componentDescriptor = ((Pair) componentDescriptors).getCar();
-					lists.caddr.apply1(componentDescriptor);
 					final Object init = lists.cadddr.apply1(componentDescriptor);
 					if (init != Boolean.FALSE) {
 						Scheme.applyToArgs.apply1(init);
@@ -1324,7 +1319,6 @@ public class Screen1 extends Form implements Runnable
 				for (Object componentDescriptors = components; componentDescriptors != LList.Empty; componentDescriptors = ((Pair) componentDescriptors).getCdr()) {
 					Object componentDescriptor = ((Pair) componentDescriptors).getCar();
 					final Object componentName = lists.caddr.apply1(componentDescriptor);
-					lists.cadddr.apply1(componentDescriptor);
 					this.callInitialize(SlotGet.field.apply2(this, componentName));
 				}
 			} catch (final YailRuntimeError ex2) {
@@ -1337,17 +1331,14 @@ public class Screen1 extends Form implements Runnable
 
 	public static SimpleSymbol symbolAppend(Object[] symbolArgs) {
 		try {
-			LList symbols = LList.makeList(symbolArgs, 0);
-			Procedure apply = Scheme.apply;
-			ModuleMethod stringAppend = strings.string$Mnappend;
 			LList names = LList.Empty;
-			Object rest = symbols;
+			Object rest = LList.makeList(symbolArgs, 0);
 			while (rest != LList.Empty) {
 				Pair pair = (Pair) rest;
 				rest = pair.getCdr();
 				names = Pair.make(misc.symbol$To$String((Symbol) pair.getCar()), names);
 			}
-			return misc.string$To$Symbol((CharSequence) apply.apply2(stringAppend, LList.reverseInPlace(names)));
+			return misc.string$To$Symbol((CharSequence) Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names)));
 		} catch (Throwable thrown) {
 			throw rethrow(thrown);
 		}
@@ -1377,9 +1368,8 @@ public class Screen1 extends Form implements Runnable
 		this.dispatchEvent = new ModuleMethod($frame, 14, SYM_DISPATCH_EVENT, 16388);
 		this.dispatchGenericEvent = new ModuleMethod($frame, 15, SYM_DISPATCH_GENERIC_EVENT, 16388);
 		this.lookup$Mnhandler = new ModuleMethod($frame, 16, SYM_LOOKUP_HANDLER, 8194);
-		ModuleMethod $instance = new ModuleMethod($frame, 17, null, 0);
-		$instance.setProperty("source-location", "/tmp/runtime4846703941988593626.scm:615");
-		nullValueThunk = $instance;
+		nullValueThunk = new ModuleMethod($frame, 17, null, 0);
+		nullValueThunk.setProperty("source-location", "/tmp/runtime4846703941988593626.scm:615");
 		this.$define = new ModuleMethod($frame, 18, "$define", 0);
 		screenVarThunk = new ModuleMethod($frame, 19, null, 0);
 		createWebViewProcValue = new ModuleMethod($frame, 20, null, 0);
